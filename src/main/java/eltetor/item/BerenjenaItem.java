@@ -1,0 +1,22 @@
+package eltetor.item;
+
+import net.minecraft.world.food.FoodProperties;
+import net.minecraft.world.item.CreativeModeTab;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Rarity;
+
+public class BerenjenaItem extends Item {
+
+	public BerenjenaItem() {
+		super(new Item.Properties().m_41491_(CreativeModeTab.f_40755_).m_41487_(64).m_41497_(Rarity.RARE)
+				.m_41489_((new FoodProperties.Builder()).m_38760_(5).m_38758_(0.6f).m_38767_()));
+		setRegistryName("berenjena");
+	}
+
+	@Override
+	public int m_8105_(ItemStack itemstack) {
+		return 26;
+	}
+
+}

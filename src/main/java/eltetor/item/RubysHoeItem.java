@@ -1,0 +1,43 @@
+package eltetor.item;
+
+import eltetor.init.BerenjenasModItems;
+
+import net.minecraft.world.item.CreativeModeTab;
+import net.minecraft.world.item.HoeItem;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Tier;
+import net.minecraft.world.item.crafting.Ingredient;
+
+public class RubysHoeItem extends HoeItem {
+
+	public RubysHoeItem() {
+		super(new Tier() {
+			public int m_6609_() {
+				return 1741;
+			}
+
+			public float m_6624_() {
+				return 14.0f;
+			}
+
+			public float m_6631_() {
+				return 1.5f;
+			}
+
+			public int m_6604_() {
+				return 8;
+			}
+
+			public int m_6601_() {
+				return 56;
+			}
+
+			public Ingredient m_6282_() {
+				return Ingredient.m_43927_(new ItemStack(BerenjenasModItems.RUBYS));
+			}
+		}, 0, -2.5f, new Item.Properties().m_41491_(CreativeModeTab.f_40756_));
+		setRegistryName("rubys_hoe");
+	}
+
+}
