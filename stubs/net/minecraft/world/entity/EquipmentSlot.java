@@ -1,0 +1,10 @@
+// Minecraft stand-in: the armour slots, in the order of their armour index.
+package net.minecraft.world.entity;
+
+public enum EquipmentSlot {
+	FEET, LEGS, CHEST, HEAD;
+
+	public int m_20749_() {
+		return ordinal();
+	}
+}
