@@ -53,7 +53,7 @@ public class RubysOreFeature extends OreFeature {
         static final Codec<RubysOreFeatureRuleTest> codec = Codec.unit(() -> {
             return INSTANCE;
         });
-        static final RuleTestType<RubysOreFeatureRuleTest> CUSTOM_MATCH = (RuleTestType<RubysOreFeatureRuleTest>) Registry.m_122965_(Registry.f_122861_, new ResourceLocation("berenjenas:rubys_ore_match"),
+        static final RuleTestType<RubysOreFeatureRuleTest> CUSTOM_MATCH = Registry.m_122965_(Registry.f_122861_, new ResourceLocation("berenjenas:rubys_ore_match"),
                 (RuleTestType<RubysOreFeatureRuleTest>) () -> codec);
 
         // The ore only replaces stone
